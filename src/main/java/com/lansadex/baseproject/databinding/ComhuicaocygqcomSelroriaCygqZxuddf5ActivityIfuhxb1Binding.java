@@ -1,0 +1,77 @@
+package com.lansadex.baseproject.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lansadex.baseproject.R;
+
+/**
+ * Binds this layout to a LinearLayout root with one required TextView. bind() throws rather than
+ * return a partial binding.
+ */
+public final class ComhuicaocygqcomSelroriaCygqZxuddf5ActivityIfuhxb1Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextQxpjqo;
+
+  private ComhuicaocygqcomSelroriaCygqZxuddf5ActivityIfuhxb1Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextQxpjqo) {
+    this.rootView = rootView;
+    this.tvTextQxpjqo = tvTextQxpjqo;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ComhuicaocygqcomSelroriaCygqZxuddf5ActivityIfuhxb1Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ComhuicaocygqcomSelroriaCygqZxuddf5ActivityIfuhxb1Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false uses the parent only to resolve layout params. Attaching happens explicitly
+    // below.
+    View root = inflater.inflate(R.layout.comhuicaocygqcom_selroria_cygq_zxuddf5_activity_ifuhxb1, parent, false);
+    // A true flag with a null parent throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ComhuicaocygqcomSelroriaCygqZxuddf5ActivityIfuhxb1Binding bind(@NonNull View rootView) {
+    // Leaves the block to the error below when the required view is absent.
+    int id;
+    missingId: {
+      id = R.id.tv_text_qxpjqo;
+      TextView tvTextQxpjqo = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextQxpjqo == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the given root is not a LinearLayout.
+      return new ComhuicaocygqcomSelroriaCygqZxuddf5ActivityIfuhxb1Binding((LinearLayout) rootView,
+          tvTextQxpjqo);
+    }
+    // Gives a name like "package:id/tv_text_qxpjqo" for the exception message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
