@@ -12,8 +12,10 @@ import com.lansadex.module_meme.databinding.FragmentMemeBinding
 import com.lansadex.module_meme.databinding.ItemMemeClassifyBinding
 import com.lansadex.module_meme.databinding.ItemMemeHeadBinding
 import com.lansadex.module_meme.model.dao.MemeDao
+import com.lansadex.module_meme.ui.lover.AvatarInfoActivity
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.sc.lib_ad.initInformationFlowAd
 import com.sc.lib_ad.loadInformationFlowAd
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -33,6 +35,7 @@ class MemeFragment : BaseFragment<BaseViewModel, FragmentMemeBinding>(
         // only on its first bind, not again when the header is rebound.
         var isFirstTopAd = true
         val adapter = AdapterUtils.createMultiTypeRvAdapter<Pair<String, List<String>>, ItemMemeClassifyBinding>(
+            R.layout.item_meme_head,
             bindHeader = { view ->
                 // The header is only set up the first time it is bound
                 if (isFirstTopAd) {
@@ -100,6 +103,11 @@ class MemeFragment : BaseFragment<BaseViewModel, FragmentMemeBinding>(
                 mutableList
             )
         }
+    }
+
+    /** Opens list[index] on the image detail screen. */
+    private fun setClick(list: List<String>, index: Int) {
+        AvatarInfoActivity.start(requireContext(), list[index])
     }
 
     private fun getTitleAndPreImageUrlList(callback: (List<Pair<String, List<String>>>) -> Unit) {

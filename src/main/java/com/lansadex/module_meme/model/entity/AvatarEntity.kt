@@ -1,0 +1,11 @@
+package com.lansadex.module_meme.model.entity
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "avatar")
+data class AvatarEntity(
+    @PrimaryKey val id: Int,
+    val img_url: String,
+    val video_url: String
+)
