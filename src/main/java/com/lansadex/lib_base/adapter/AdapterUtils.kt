@@ -24,7 +24,8 @@ object AdapterUtils {
     ): BindingAdapter<T, VB> = BindingAdapter(inflater<VB>(), headerLayout, bindHeader, bind)
 
     /** The `inflate(LayoutInflater, ViewGroup, boolean)` that every binding class has. */
-    inline fun <reified VB : ViewBinding> inflater(): (LayoutInflater, ViewGroup, Boolean) -> VB {
+    @PublishedApi
+    internal inline fun <reified VB : ViewBinding> inflater(): (LayoutInflater, ViewGroup, Boolean) -> VB {
         val inflate = VB::class.java.getMethod(
             "inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType
         )
