@@ -33,9 +33,9 @@ class MemeClassifyActivity :
         binding.rv.adapter = adapter
         val dao = createDao()
         lifecycleScope.launch(Dispatchers.IO) {
-            // Opened with no title (the home screen's "更多"), it shows the first category.
+            // Opened with no title (the home screen's "更多"), it shows the first category, if any.
             val title = intent.getStringExtra(EXTRA_TITLE)
-                ?: dao.getAllTitle().first().toStringList().first()
+                ?: dao.getAllTitle().firstOrNull()?.toStringList()?.firstOrNull().orEmpty()
             val images = dao.getPreDataWithTitle(title).flatMap { it.toStringList() }.distinct()
             withContext(Dispatchers.Main) {
                 binding.tvTitle.text = title

@@ -52,13 +52,13 @@ class MemeFragment : BaseFragment<BaseViewModel, FragmentMemeBinding>(
                                     object : TypeToken<List<String>>() {}.type
                                 )
                             }.flatten()
-                            // Indices 0 to 3 are read below, so the flattened list must hold at
-                            // least four URLs. Glide and the view setters run on the main thread.
+                            // Indices 0 to 3 are read below; a top image with no URL stays empty.
+                            // Glide and the view setters run on the main thread.
                             withContext(Dispatchers.Main) {
-                                Glide.with(view.context).load(topList[0]).into(ivTop1)
-                                Glide.with(view.context).load(topList[1]).into(ivTop2)
-                                Glide.with(view.context).load(topList[2]).into(ivTop3)
-                                Glide.with(view.context).load(topList[3]).into(ivTop4)
+                                Glide.with(view.context).load(topList.getOrNull(0)).into(ivTop1)
+                                Glide.with(view.context).load(topList.getOrNull(1)).into(ivTop2)
+                                Glide.with(view.context).load(topList.getOrNull(2)).into(ivTop3)
+                                Glide.with(view.context).load(topList.getOrNull(3)).into(ivTop4)
                                 ivTop1.setOnClickListener {
                                     setClick(topList, 0)
                                 }
@@ -105,9 +105,9 @@ class MemeFragment : BaseFragment<BaseViewModel, FragmentMemeBinding>(
         }
     }
 
-    /** Opens list[index] on the image detail screen. */
+    /** Opens list[index] on the image detail screen, if the list holds it. */
     private fun setClick(list: List<String>, index: Int) {
-        AvatarInfoActivity.start(requireContext(), list[index])
+        list.getOrNull(index)?.let { AvatarInfoActivity.start(requireContext(), it) }
     }
 
     private fun getTitleAndPreImageUrlList(callback: (List<Pair<String, List<String>>>) -> Unit) {

@@ -18,6 +18,7 @@ import com.lansadex.module_meme.ui.lover.AvatarInfoActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -84,6 +85,22 @@ class MemeHomeTest : AppTest() {
         homeHeader(activity)!!.ivTop3.performClick()
         val detail = startedFrom(activity, AvatarInfoActivity::class.java)
         assertTrue(detail.intent.getStringExtra("url")!! in shippedImages)
+    }
+
+    @Test
+    fun fewerThanFourTopImagesLeaveTheRestEmpty() {
+        // One row with one image: the other three top images have nothing to show or open.
+        MemeDatabase.getInstance().openHelper.writableDatabase.execSQL("DELETE FROM meme WHERE id <> 7")
+        val activity = startLauncher()
+        waitUntil { homeHeader(activity)?.ivTop1?.drawable != null }
+        homeHeader(activity)!!.run {
+            listOf(ivTop2, ivTop3, ivTop4).forEach { assertNull(it.drawable) }
+            ivTop4.performClick()
+            assertNull(shadowOf(activity).nextStartedActivity)
+            ivTop1.performClick()
+        }
+        val detail = startedFrom(activity, AvatarInfoActivity::class.java)
+        assertEquals(shippedImages[3], detail.intent.getStringExtra("url"))
     }
 
     @Test
