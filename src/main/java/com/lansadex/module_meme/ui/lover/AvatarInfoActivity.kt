@@ -2,7 +2,6 @@ package com.lansadex.module_meme.ui.lover
 
 import android.content.Context
 import androidx.lifecycle.lifecycleScope
-import com.allen.library.shape.ShapeTextView
 import com.bumptech.glide.Glide
 import com.lansadex.lib_base.adapter.AdapterUtils
 import com.lansadex.lib_base.adapter.listener.OnItemClickListener
@@ -39,10 +38,9 @@ class AvatarInfoActivity :
         binding.titleBar.setTitle("头像")
 
         val url = intent.getStringExtra(EXTRA_URL)
-        Glide.with(this).load(url).into((binding.ivImg))
+        Glide.with(this).load(url).into(binding.ivImg)
 
-        binding.tvDownload.setOnClickListener { view ->
-            view as ShapeTextView
+        binding.tvDownload.setOnClickListener {
             // The image is saved only after the storage permission is granted, and the success
             // toast comes from the save callback.
             PermissionBuilder("android.permission.MANAGE_EXTERNAL_STORAGE")
