@@ -123,7 +123,7 @@ class MemeFragment : BaseFragment<BaseViewModel, FragmentMemeBinding>(
                     )
                 }
                 .toSet()
-                .flatMap { it.asIterable() }
+                .flatten()
                 .toMutableSet()
                 .map {
                     // Preview URLs for one title are merged across its rows, de-duplicated, and
@@ -135,11 +135,10 @@ class MemeFragment : BaseFragment<BaseViewModel, FragmentMemeBinding>(
                                 object : TypeToken<List<String>>() {}.type
                             )
                         }
-                        .flatMap { it1 -> it1.asIterable() }
+                        .flatten()
                         .toSet()
                         .take(8)
                 }
-                .toList()
             val endTime = System.currentTimeMillis()
             LoggerUtils.d("转换成功 ${endTime - startTime}ms")
             // The callback runs on the main thread because it updates the adapter.
